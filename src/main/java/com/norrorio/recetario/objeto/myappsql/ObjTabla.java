@@ -1,0 +1,7 @@
+package com.norrorio.recetario.objeto.myappsql;
+
+/**
+ * The table an ObjContenido belongs to; nothing reads a member of it yet.
+ */
+public class ObjTabla {
+}
