@@ -15,8 +15,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Serves a database file shipped in assets and copied to a fixed path. onCreate and onUpgrade stay
- * empty because the schema comes with the copied file.
+ * Serves a database file shipped in assets and copied to the path where SQLiteOpenHelper opens it.
+ * onCreate and onUpgrade stay empty because the schema comes with the copied file.
  */
 public class DatConeccionSQLite extends SQLiteOpenHelper{
 
@@ -27,7 +27,7 @@ public class DatConeccionSQLite extends SQLiteOpenHelper{
 	public DatConeccionSQLite(Context oContext) {
 		super(oContext, oContext.getString(R.string.nombreBD), null, VERSION);
 		this.oContext = oContext;
-		archivoDB = new File(oContext.getString(R.string.rutaBD) + oContext.getString(R.string.nombreBD));
+		archivoDB = oContext.getDatabasePath(oContext.getString(R.string.nombreBD));
 	}
 		
 	/**
