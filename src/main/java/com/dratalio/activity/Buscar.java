@@ -313,7 +313,8 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 	}
 
 	/**
-	 * Previous results are cleared before querying. For ingredient searches iTipo is not used.
+	 * Previous results are cleared before querying. For ingredient and disease searches iTipo is
+	 * not used.
 	 */
 	private void mBuscar(String sNombre, int iTipo) {
 		try {
@@ -330,7 +331,7 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 				break;
 			case 2:
 				lstResultado = nRecetario.mBuscarEnfermedadSQLite(sNombre,
-						iTipo);
+						iTipoBuscar);
 				break;
 			}
 			mCargarPaginas();
@@ -394,11 +395,9 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 			lstFavoritos = nRecetario
 					.mBuscarArchivo(getString(R.string.archivo_favoritos));
 			for (int i = 0; i < lstFavoritos.size(); i++) {
-				// Each stored id is quoted and the list is joined with commas. Ids 3 and 7 give
-				// "'3','7'". The trim before replace drops the final newline, so no trailing comma
-				// is left.
-				favorito += "'" + lstFavoritos.get(i).getLstContenido().get(0)
-						+ "'\n";
+				// The stored ids are joined with commas. Ids 3 and 7 give "3,7". The trim before
+				// replace drops the final newline, so no trailing comma is left.
+				favorito += lstFavoritos.get(i).getLstContenido().get(0) + "\n";
 			}
 			favorito = favorito.trim().replace("\n", ",");
 			lstResultado = nRecetario.mBuscarBatidoFavoritoSQLite(favorito, 0);
