@@ -70,12 +70,12 @@ public class Inicio extends Aplicacion implements View.OnClickListener {
 			// finds an empty list and shows no sample.
 			nRecetario = new NegRecetario(this, getoConfiguracion());
 			lstBatidos = nRecetario.mBuscarBatidoSQLite("", 0);
-			// The cast truncates toward zero, so draws below 1 after the -1 offset give 0; e.g. 3
-			// batidos give 0 or 1. With no batidos iIdBatido stays 0.
+			// Any position of the list can be drawn, and its recipe id is kept. With no batidos
+			// iIdBatido stays 0.
 			if (lstBatidos.size() > 0) {
 				mCambiarVersionBaseDatos(7);
 				//Indicamos cual es el batido que vamos a ver
-				iIdBatido = (int) (lstBatidos.size()*Math.random()-1);
+				iIdBatido = lstBatidos.get((int) (lstBatidos.size()*Math.random())).getiId();
 			}
 		}catch (Exception e) {
 			String sMensaje = e.getMessage();
