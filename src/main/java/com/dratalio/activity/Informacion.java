@@ -220,8 +220,21 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 				fondo = lIngredientes.getVisibility() != View.VISIBLE ? R.drawable.fondo_btn_opcion
 						: R.drawable.fondo_btn_menu_selec;
 				comMenu.getBtnIngredientes().setBackgroundResource(fondo);
-			} else if (view == comMenu.getBtnRecetas()
-					|| view == comMenu.getBtnEnfermedades()) {
+			} else if (view == comMenu.getBtnRecetas()) {
+				// A disease's recipes fill the ingredient panel.
+				comInformacion.setVisibility(View.GONE);
+				mMostarOcultar(lIngredientes, View.GONE);
+				fondo = lIngredientes.getVisibility() != View.VISIBLE ? R.drawable.fondo_btn_opcion
+						: R.drawable.fondo_btn_menu_selec;
+				comMenu.getBtnRecetas().setBackgroundResource(fondo);
+			} else if (view == comMenu.getBtnEnfermedades()
+					|| view == comMenu.getBtnSintomas()) {
+				// A recipe's diseases and a disease's symptoms fill the properties panel.
+				comInformacion.setVisibility(View.GONE);
+				mMostarOcultar(lPropiedades, View.GONE);
+				fondo = lPropiedades.getVisibility() != View.VISIBLE ? R.drawable.fondo_btn_opcion
+						: R.drawable.fondo_btn_menu_selec;
+				view.setBackgroundResource(fondo);
 			} else if (view == comMenu.getBtnPropiedades()) {
 				comInformacion.setVisibility(View.GONE);
 				mMostarOcultar(lPropiedades, View.GONE);
@@ -232,8 +245,6 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 				visible = lPropiedades.getVisibility() != View.VISIBLE ? View.GONE
 						: View.VISIBLE;
 				txtNotaPropiedades.setVisibility(visible);
-			} else if (view == comMenu.getBtnSintomas()) {
-
 			} else if (view == comMenu.getBtnInformacion()) {
 				comInformacion.setVisibility(View.GONE);
 				mMostarOcultar(lInformacion, View.GONE);
