@@ -178,12 +178,12 @@ public class Recetas extends Aplicacion implements View.OnClickListener{
 					opc = opc + 1;
 				} else {
 					sCandidad = lstRecetas.get(i).getoCantidad().getsDescripcion() + " " + lstRecetas.get(i).getoUnidad().getsNombre() + " \n";
-					txtAlimento[i].setText(sCandidad + lstRecetas.get(i).getoIngrediente().getsNombre() + " " + lstRecetas.get(i).getoComentario().getsDescripcion());
+					txtAlimento[i - opc].setText(sCandidad + lstRecetas.get(i).getoIngrediente().getsNombre() + " " + lstRecetas.get(i).getoComentario().getsDescripcion());
 					nomReceta = lstRecetas.get(i).getoBatido().getsNombre();
-					imaAlimento[i].setOnClickListener(new EveInformacion(1, i));
+					imaAlimento[i - opc].setOnClickListener(new EveInformacion(1, i));
 
 					nom_ima = lstRecetas.get(i).getoIngrediente().getsImagen().trim();
-					imaAlimento[i].setImageBitmap(nRecetario.mBuscarArchivoImagen(nom_ima, 1));
+					imaAlimento[i - opc].setImageBitmap(nRecetario.mBuscarArchivoImagen(nom_ima, 1));
 				}
 			}
 
