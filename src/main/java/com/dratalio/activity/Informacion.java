@@ -212,21 +212,15 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 		// activo is false while a detail dialog is open, so menu and row taps are ignored until it
 		// is set back.
 		if (activo) {
-			if (view == comMenu.getBtnIngredientes()) {
+			if (view == comMenu.getBtnIngredientes() || view == comMenu.getBtnRecetas()) {
+				// A recipe's ingredients and a disease's recipes fill the same panel.
 				comInformacion.setVisibility(View.GONE);			
 				mMostarOcultar(lIngredientes, View.GONE);
 				// The background follows the panel's visibility after mMostarOcultar, so the
 				// button looks selected only while its panel is shown.
 				fondo = lIngredientes.getVisibility() != View.VISIBLE ? R.drawable.fondo_btn_opcion
 						: R.drawable.fondo_btn_menu_selec;
-				comMenu.getBtnIngredientes().setBackgroundResource(fondo);
-			} else if (view == comMenu.getBtnRecetas()) {
-				// A disease's recipes fill the ingredient panel.
-				comInformacion.setVisibility(View.GONE);
-				mMostarOcultar(lIngredientes, View.GONE);
-				fondo = lIngredientes.getVisibility() != View.VISIBLE ? R.drawable.fondo_btn_opcion
-						: R.drawable.fondo_btn_menu_selec;
-				comMenu.getBtnRecetas().setBackgroundResource(fondo);
+				view.setBackgroundResource(fondo);
 			} else if (view == comMenu.getBtnEnfermedades()
 					|| view == comMenu.getBtnSintomas()) {
 				// A recipe's diseases and a disease's symptoms fill the properties panel.
