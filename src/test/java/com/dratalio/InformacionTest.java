@@ -118,6 +118,7 @@ public class InformacionTest extends PruebaBase {
 		grupo(info, R.id.tablaIngredientes).getChildAt(0).performClick();
 		assertEquals("GREEN DETOX SMOOTHIE", texto(pantalla, R.id.txtDialogoTitulo));
 		assertTrue(textos(grupo(info, R.id.tablaInfoPropiedades)).contains("Spinach"));
+		assertTrue(textos(grupo(info, R.id.tablaInfoPropiedades)).contains(arreglo(R.array.a_opcional)[INGLES] + "\n"));
 		clic(info, R.id.btnDialogoCerrar);
 
 		assertFalse(visible(info, R.id.lPropiedades));
