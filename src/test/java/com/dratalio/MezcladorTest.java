@@ -120,6 +120,9 @@ public class MezcladorTest extends PruebaBase {
 		grupo(otro, R.id.lAbrirMezclas).getChildAt(0).findViewById(R.id.imaXAbrirFila).performClick();
 		assertEquals("Otra\n", textos(grupo(otro, R.id.lAbrirMezclas)));
 		assertTrue(leer(R.string.archivo_mis_recetas).startsWith("Otra#"));
+		grupo(otro, R.id.lAbrirMezclas).getChildAt(0).performClick();
+		assertFalse(visible(otro, R.id.lAbrir));
+		assertEquals("Otra", ((EditText) otro.findViewById(R.id.txtGuardarNombre)).getText().toString());
 	}
 
 	@Test

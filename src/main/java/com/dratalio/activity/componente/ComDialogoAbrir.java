@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.dratalio.R;
 import com.dratalio.activity.Aplicacion;
+import com.dratalio.activity.Mezclador;
 import com.dratalio.objeto.ObjBatido;
 import com.dratalio.objeto.ObjCantidad;
 import com.dratalio.objeto.ObjIngrediente;
@@ -261,6 +262,7 @@ public class ComDialogoAbrir extends Componente {
             // The row index is captured here. It still matches because every delete rebuilds all
             // rows.
             imaEliminar.setOnClickListener(new EveEliminarReceta(i));
+            fila.setOnClickListener(((Mezclador) activity).new EveMezAbrirMezcla(i));
 
 
             lstBtnMezcla.add(fila);
