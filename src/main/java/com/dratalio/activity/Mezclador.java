@@ -163,14 +163,11 @@ public class Mezclador extends Aplicacion implements OnClickListener {
                     comGuardar.setVisibility(View.VISIBLE);
                     activo = false;
                 } else if (v == comMenu.getBtnAbrir()) {
-                    // Reloaded from the file on every open, then each mix button gets a listener
-                    // holding its position in getLstMisMezclas(), which mAbrirMezcla uses.
+                    // Reloaded from the file on every open. mActulizarMiMezclas gives each mix
+                    // button a listener holding its position in getLstMisMezclas(), which
+                    // mAbrirMezcla uses.
                     comAbrir.mCargarMiMesclas(getString(R.string.archivo_mis_recetas));
                     comAbrir.mActulizarMiMezclas();
-                    // eventos clic
-                    for (int i = 0; i < comAbrir.getLstBtnMezcla().size(); i++) {
-                        ((LinearLayout) comAbrir.getLstBtnMezcla().get(i)).setOnClickListener(new EveMezAbrirMezcla(i));
-                    }
                     comAbrir.setVisibility(View.VISIBLE);
                     activo = false;
                 } else if (v == comMenu.getBtnAyuda()) {
