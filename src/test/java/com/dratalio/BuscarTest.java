@@ -88,6 +88,10 @@ public class BuscarTest extends PruebaBase {
 		buscarEnDialogo(buscar, "", "Carrot", R.id.imaBuscarIngrediente);
 		assertEquals(List.of("ABC smoothie with apple, beet and carrot", "Carrot, orange and ginger smoothie"),
 				resultados(buscar));
+		// Kiwi is spelt alike in every language; each recipe is listed once.
+		buscarEnDialogo(buscar, "", "kiwi", R.id.imaBuscarIngrediente);
+		assertEquals(List.of("Kiwi spinach green smoothie", "Orange, kiwi and strawberry smoothie"),
+				resultados(buscar));
 
 		// A comma list matches whole names only.
 		buscarEnDialogo(buscar, "", "carrot,PEAR", R.id.imaBuscarIngrediente);

@@ -141,7 +141,7 @@ public class DatRecetario extends DatConeccionRegistro
 					" Bat_Imagen, b.Bat_Idioma, c.Id_Cat, c.Cat_Nombre, c.Cat_Imagen, c.Cat_Idioma", 
 					"batido b, ingrediente i, receta r, categoria c", 
 					"UPPER(Ing_Nombre) like UPPER( ? ) AND b.Id_Cat = c.Id_Cat AND r.Id_Bat = b.Id_Bat " + 
-					"AND i.Id_Ing = r.Id_Ing AND b.Bat_Idioma = c.Cat_Idioma AND b.Bat_Idioma = '" + this.sIdioma + "'", 
+					"AND i.Id_Ing = r.Id_Ing AND b.Bat_Idioma = c.Cat_Idioma AND i.Ing_Idioma = b.Bat_Idioma AND b.Bat_Idioma = '" + this.sIdioma + "'", 
 					"Bat_Nombre");
 		}
 		else
@@ -173,7 +173,7 @@ public class DatRecetario extends DatConeccionRegistro
             		"c.Cat_Idioma", 
             		"batido b, ingrediente i, receta r, categoria c", 
             		"UPPER(Ing_Nombre) IN ( " + condicion + " ) AND b.Id_Cat = c.Id_Cat AND " +
-            		"r.Id_Bat=b.Id_Bat AND i.Id_Ing=r.Id_Ing AND b.Bat_Idioma = c.Cat_Idioma " +
+            		"r.Id_Bat=b.Id_Bat AND i.Id_Ing=r.Id_Ing AND b.Bat_Idioma = c.Cat_Idioma AND i.Ing_Idioma = b.Bat_Idioma " +
             		"AND b.Bat_Idioma = '" + this.sIdioma + "'", 
             		"Bat_Nombre");
 		}
