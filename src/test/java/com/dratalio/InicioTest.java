@@ -16,6 +16,7 @@ import com.dratalio.activity.Recetas;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class InicioTest extends PruebaBase {
 
-	private static final int INGLES = 2, ESPANOL = 1;
+	private static final int INGLES = 2, ESPANOL = 1, RUSO = 6;
 
 	private Inicio abrirInicio() {
 		return Robolectric.buildActivity(Inicio.class).setup().get();
@@ -62,6 +63,14 @@ public class InicioTest extends PruebaBase {
 			assertTrue(intent.getIntExtra("id", 0) >= 1 && intent.getIntExtra("id", 0) <= 12);
 			inicio = abrirInicio();
 		}
+	}
+
+	@Test
+	@Config(qualifiers = "ru")
+	public void dispositivoEnRusoMuestraTextosRusosYDatosEnIngles() {
+		Inicio inicio = abrirInicio();
+		assertEquals(arreglo(R.array.a_recetas)[RUSO], texto(inicio.getWindow().getDecorView(), R.id.txtMenu2));
+		assertFalse(texto(inicio.getWindow().getDecorView(), R.id.txtRecetaMuestra).isEmpty());
 	}
 
 	@Test

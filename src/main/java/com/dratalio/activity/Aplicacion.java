@@ -179,7 +179,11 @@ public class Aplicacion extends Activity implements CnfMetodosBase {
 			if (lenguaje.equals("de"))
 				iLeguaje = ALEMAN;
 			if (lenguaje.equals("ru"))
-				iLeguaje = INGLES;
+				iLeguaje = RUSO;
+			// Russian and unmatched device languages read the English data, as mCambiarIdioma
+			// stores for them.
+			if (iLeguaje == INGLES || iLeguaje == RUSO)
+				lenguaje = "en";
 
 			// A stored "lenguaje" value wins over the locale-derived one; the default is never 0,
 			// so 0 here means 0 was stored.
@@ -300,9 +304,9 @@ public class Aplicacion extends Activity implements CnfMetodosBase {
 		
 		try {
 			
-			// With an empty list the product lies in (-1, 0] and truncates to 0, so get throws and
-			// the catch skips only the promotion banner.
-			int indice = (int) (Math.random() * (lstPromocion.size() - 1));
+			// With an empty list the index is 0, so get throws and the catch skips only the
+			// promotion banner.
+			int indice = (int) (Math.random() * lstPromocion.size());
 			ObjPromocion oPromo = lstPromocion.get(indice);
 
 			LayoutInflater inflater = LayoutInflater.from(Aplicacion.this);
