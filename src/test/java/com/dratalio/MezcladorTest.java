@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -14,6 +15,7 @@ import com.dratalio.activity.Mezclador;
 import org.junit.Test;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -126,6 +128,21 @@ public class MezcladorTest extends PruebaBase {
 	}
 
 	@Test
+	public void borrarQueNoSePuedeGuardarConservaLaMezclaYSuFila() throws Exception {
+		String sMezclas = "Una#a#b#vacio|2#2#23\nDos#a#b#vacio|2#2#23";
+		escribir(R.string.archivo_mis_recetas, sMezclas);
+		Mezclador mezclador = abrir(Mezclador.class, 0, 0, null);
+		clic(mezclador, R.id.btnMenu15);
+		File archivo = archivo(R.string.archivo_mis_recetas);
+		assertTrue(archivo.delete() && archivo.mkdir());
+		grupo(mezclador, R.id.lAbrirMezclas).getChildAt(0).findViewById(R.id.imaXAbrirFila).performClick();
+		assertTrue(archivo.delete());
+		escribir(R.string.archivo_mis_recetas, sMezclas);
+		grupo(mezclador, R.id.lAbrirMezclas).getChildAt(1).findViewById(R.id.imaXAbrirFila).performClick();
+		assertEquals("Una#a#b#vacio|2#2#23", leer(R.string.archivo_mis_recetas));
+	}
+
+	@Test
 	public void imagenElegidaEnLaGaleriaSeGuardaConLaMezcla() throws Exception {
 		Mezclador mezclador = abrir(Mezclador.class, 0, 0, null);
 		clic(mezclador, R.id.btnMenu13);
@@ -133,14 +150,17 @@ public class MezcladorTest extends PruebaBase {
 		clic(mezclador, R.id.imaGuardarBatido);
 		Intent eleccion = shadowOf(mezclador).getNextStartedActivityForResult().intent;
 		assertEquals(Intent.ACTION_PICK, eleccion.getAction());
+		assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, eleccion.getData());
 
-		Uri imagen = Uri.parse("content://media/internal/images/media/7");
+		Uri imagen = Uri.parse("content://media/external/images/media/7");
 		shadowOf(mezclador.getContentResolver()).registerInputStream(imagen, new ByteArrayInputStream(new byte[0]));
 		shadowOf(mezclador).receiveResult(eleccion, Activity.RESULT_OK, new Intent().setData(imagen));
 		((EditText) mezclador.findViewById(R.id.txtGuardarNombre)).setText("Con foto");
+		// Line breaks of any kind become spaces, so the mix stays on one line.
+		((EditText) mezclador.findViewById(R.id.txtGuardarDescripcion)).setText("Fresca\r\nfria");
 		clic(mezclador, R.id.btnGuardar);
-		assertTrue(leer(R.string.archivo_mis_recetas).startsWith("Con foto#" + arreglo(R.array.a_sin_comentarios)[INGLES]
-				+ "#" + arreglo(R.array.a_sin_comentarios)[INGLES] + "#" + imagen + "|"));
+		assertTrue(leer(R.string.archivo_mis_recetas).startsWith("Con foto#Fresca  fria#"
+				+ arreglo(R.array.a_sin_comentarios)[INGLES] + "#" + imagen + "|"));
 	}
 
 	@Test

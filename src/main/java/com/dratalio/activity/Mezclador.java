@@ -374,7 +374,7 @@ public class Mezclador extends Aplicacion implements OnClickListener {
             for(int i = 0; i< iCanFrutas; i++){
                 oIng = mAzarAlimento(lstFrutas, lstMezcla);
                 lstMezcla.add(oIng);
-                if(iCanVerduras>2)
+                if(iCanFrutas>2)
                     lstMezclaIngredientes.add(mCrearReceta(oIng, 6, 23));
                 else
                     lstMezclaIngredientes.add(mCrearReceta(oIng, 2, 23));
@@ -501,12 +501,12 @@ public class Mezclador extends Aplicacion implements OnClickListener {
             try{
                 //grabar en el almacenamiento interno.
                 nRecetario.mGrabarArchivo(getString(R.string.archivo_mis_recetas), contenido);
+                Toast.makeText(getBaseContext(), getoLenguaje().getsGuardarExito(), Toast.LENGTH_SHORT).show();
 
             }catch(Exception e) {
                 Log.d("Mezclador", "mGuardarMezcla: " + e.getMessage());
                 Toast.makeText(getBaseContext(),e.getMessage(),Toast.LENGTH_SHORT).show();
             }
-            Toast.makeText(getBaseContext(), getoLenguaje().getsGuardarExito(), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(getBaseContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
         }
@@ -541,12 +541,12 @@ public class Mezclador extends Aplicacion implements OnClickListener {
                     try {
                         //grabar en el almacenamiento interno.
                         nRecetario.mGrabarArchivo(getString(R.string.archivo_mis_recetas), contenido);
+                        Toast.makeText(getBaseContext(), getoLenguaje().getsActualizarExito(), Toast.LENGTH_SHORT).show();
 
                     } catch (Exception e) {
                         Log.d("Mezclador", "mGuardarMezcla: " + e.getMessage());
                         Toast.makeText(getBaseContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
-                    Toast.makeText(getBaseContext(), getoLenguaje().getsActualizarExito(), Toast.LENGTH_SHORT).show();
 
                     i = lstMisMezclas.size();
                 }

@@ -260,7 +260,7 @@ public class ComDialogoAbrir extends Componente {
 
             ImageView imaEliminar=(ImageView) fila.findViewById(R.id.imaXAbrirFila);
             // The row index is captured here. It still matches because every delete rebuilds all
-            // rows.
+            // rows, or puts the mix back when saving fails.
             imaEliminar.setOnClickListener(new EveEliminarReceta(i));
             fila.setOnClickListener(((Mezclador) activity).new EveMezAbrirMezcla(i));
 
@@ -273,12 +273,12 @@ public class ComDialogoAbrir extends Componente {
     }
 
     /**
-     * Needs sNomArchivo from an earlier mCargarMiMesclas. The mix leaves memory before the write,
-     * so it stays removed even if saving fails. The rows are rebuilt only after a successful
-     * write.
+     * Needs sNomArchivo from an earlier mCargarMiMesclas. The mix leaves memory before the write
+     * and goes back to its place if saving fails, so the rows, rebuilt only after a successful
+     * write, keep matching the list.
      */
     public void mEliminarMezcla(int indice){
-        lstMisMezclas.remove(indice);
+        ObjMiMezcla oEliminada = lstMisMezclas.remove(indice);
         String contenido="";
         for(int i=0;i<lstMisMezclas.size();i++){
             ObjMiMezcla oMezcla=lstMisMezclas.get(i);
@@ -302,6 +302,7 @@ public class ComDialogoAbrir extends Componente {
             mActulizarMiMezclas();
             Toast.makeText(activity.getBaseContext(), activity.getoLenguaje().getsEliminadoExito(),Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
+            lstMisMezclas.add(indice, oEliminada);
             Toast.makeText(activity.getBaseContext(), e.getMessage(),Toast.LENGTH_SHORT).show();
         }
     }

@@ -90,8 +90,8 @@ public class ComDialogoGuardar extends Componente {
 			activity.activo = true;			
 		}
 		else if(v==imaGuardarBatido) {
-			// INTERNAL_CONTENT_URI lists only images in internal storage.
-			Intent seleccion = new Intent("android.intent.action.PICK",MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+			// EXTERNAL_CONTENT_URI lists the user's photos on shared storage.
+			Intent seleccion = new Intent("android.intent.action.PICK",MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             activity.startActivityForResult(seleccion,SELECCION_IMAGEN);
 		}
 	}
@@ -106,10 +106,11 @@ public class ComDialogoGuardar extends Componente {
     }
 
     /**
-     * Newlines and tabs become spaces and '#' and '|' are dropped, so "a|b\n#c" returns "ab c".
+     * Line breaks and tabs become spaces and '#' and '|' are dropped, so "a|b\n#c" returns "ab c".
      */
     public String mBorrarCaracteres(String sTexto){
     	sTexto = sTexto.replace("\n"," ");
+    	sTexto = sTexto.replace("\r"," ");
     	sTexto = sTexto.replace("\t"," ");
     	sTexto = sTexto.replace("#","");
     	sTexto = sTexto.replace("|","");    	
