@@ -37,6 +37,7 @@ public class InformacionTest extends PruebaBase {
 		clic(info, R.id.btnDialogoCerrar);
 		grupo(info, R.id.tablaPropiedades).getChildAt(0).performClick();
 		assertEquals("IRON-DEFICIENCY ANEMIA", texto(pantalla, R.id.txtDialogoTitulo));
+		assertTrue(textos(grupo(info, R.id.tablaInfoPropiedades)).startsWith("Fatigue\n"));
 		clic(info, R.id.btnDialogoCerrar);
 
 		clic(info, R.id.imaFavorito);

@@ -184,6 +184,7 @@ public class ComDialogoInformacion extends Componente {
 		// These run even after a failure, so the dialog opens with whatever was filled in before
 		// the error.
 		imaDialogo.setVisibility(View.VISIBLE);
+		tablaInfoPropiedades.setVisibility(View.VISIBLE);
 		lInfoPropiedades.setVisibility(View.VISIBLE);
         dialogoInformacion.setVisibility(View.VISIBLE);
 	}
@@ -470,6 +471,7 @@ public class ComDialogoInformacion extends Componente {
 			}	
 		
 			imaDialogo.setVisibility(View.VISIBLE);
+			tablaInfoPropiedades.setVisibility(View.VISIBLE);
 			lInfoPropiedades.setVisibility(View.VISIBLE);
 		} catch(Exception ex) {
 			Log.d("ComDialogoInformacion","mMostrarEnfermedad: " + ex.getMessage());
