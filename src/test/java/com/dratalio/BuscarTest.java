@@ -97,6 +97,10 @@ public class BuscarTest extends PruebaBase {
 		buscarEnDialogo(buscar, "", "carrot,PEAR", R.id.imaBuscarIngrediente);
 		assertEquals(List.of("ABC smoothie with apple, beet and carrot", "Carrot, orange and ginger smoothie",
 				"Kiwi spinach green smoothie"), resultados(buscar));
+		// A recipe holding two of the listed ingredients is listed once.
+		buscarEnDialogo(buscar, "", "carrot,ginger", R.id.imaBuscarIngrediente);
+		assertEquals(List.of("ABC smoothie with apple, beet and carrot", "Carrot, orange and ginger smoothie",
+				"Green tea mango smoothie", "Orange, kiwi and strawberry smoothie"), resultados(buscar));
 		buscarEnDialogo(buscar, "", "carr,pea", R.id.imaBuscarIngrediente);
 		assertEquals(0, resultados(buscar).size());
 		assertFalse(visible(buscar, R.id.imaSiguiente));
@@ -113,6 +117,9 @@ public class BuscarTest extends PruebaBase {
 		AutoCompleteTextView receta = (AutoCompleteTextView) buscar.findViewById(R.id.edtBuscarReceta);
 		receta.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
 		assertTrue(visible(buscar, R.id.dialogo_buscar));
+		// Keys other than Enter reach the field.
+		receta.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K));
+		assertEquals("k", receta.getText().toString());
 
 		receta.setText("avocado");
 		receta.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));

@@ -309,7 +309,8 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 				break;
 			}
 		}
-		return true;
+		// Only Enter is consumed; other keys reach the field, and Back the screen.
+		return event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
 	}
 
 	/**
@@ -659,7 +660,7 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 			case 2:
 				final ObjEnfermedad oEnfermedad = lstPaginas.get(iPagina)
 						.getLstEnfermedad().get(registro);
-				String s = oEnfermedad.getoCategoria().getiId() > 0 ? "" : ""
+				String s = oEnfermedad.getoCategoria().getiId() == 0 ? "" : ""
 						+ oEnfermedad.getoCategoria().getsNombre();
 				fila = mFilaResultado("", oEnfermedad.getsNombre(), s,
 						oEnfermedad.getsImagen());

@@ -133,11 +133,12 @@ public class DatRecetario extends DatConeccionRegistro
 		String condicion = "";
 
 		// A name without a comma is matched with LIKE. With commas, each piece must equal a whole
-		// ingredient name, ignoring case.
+		// ingredient name, ignoring case. DISTINCT lists a recipe once however many of its
+		// ingredients match.
 		if(strNombre.indexOf(",") < 0)
 		{
 			super.setCursorLike(strNombre, 
-					"b.Id_Bat, Bat_Nombre, Bat_Descripcion, Bat_Preparacion, " +
+					"DISTINCT b.Id_Bat, Bat_Nombre, Bat_Descripcion, Bat_Preparacion, " +
 					" Bat_Imagen, b.Bat_Idioma, c.Id_Cat, c.Cat_Nombre, c.Cat_Imagen, c.Cat_Idioma", 
 					"batido b, ingrediente i, receta r, categoria c", 
 					"UPPER(Ing_Nombre) like UPPER( ? ) AND b.Id_Cat = c.Id_Cat AND r.Id_Bat = b.Id_Bat " + 
@@ -168,7 +169,7 @@ public class DatRecetario extends DatConeccionRegistro
             // The values are already written into the SQL, so the call without a placeholder value
             // is used.
             super.setCursor(
-            		"b.Id_Bat, Bat_Nombre, Bat_Descripcion, Bat_Preparacion, " +
+            		"DISTINCT b.Id_Bat, Bat_Nombre, Bat_Descripcion, Bat_Preparacion, " +
             		"Bat_Imagen, b.Bat_Idioma, c.Id_Cat, c.Cat_Nombre, c.Cat_Imagen, " +
             		"c.Cat_Idioma", 
             		"batido b, ingrediente i, receta r, categoria c", 
