@@ -19,6 +19,9 @@ public class Bienvenida extends Activity {
 	/** Splash screen delay in milliseconds */
 	private static final long SPLASH_SCREEN_DELAY = 250;
 
+	/** Cancelled at destroy, so a splash left early opens nothing and leaves no thread behind. */
+	private Timer timer;
+
 	/**
 	 * Splash screen that opens Inicio after a short delay.
 	 */
@@ -58,8 +61,14 @@ public class Bienvenida extends Activity {
 		};
 
 		// Abrir la pantalla de inicio tras la espera
-		Timer timer = new Timer();
+		timer = new Timer();
 		timer.schedule(task, SPLASH_SCREEN_DELAY);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 }

@@ -822,8 +822,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 		String sLinea, contenido = "";
 		int i;
 		// The star is visible only on the database-recipe path, so lstFavoritos is loaded whenever
-		// this runs. lstFavoritos is not changed here; both branches rebuild from the list as
-		// loaded.
+		// this runs. Both branches rebuild from lstFavoritos, which is reread after each write.
 		if (iFavorito == 1) {
 			// Quitar de Favoritos
 			for (i = 0; i < lstFavoritos.size(); i++) {
@@ -858,6 +857,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 			// message is shown as the toast.
 			nRecetario.mGrabarArchivo(getString(R.string.archivo_favoritos),
 					contenido);
+			lstFavoritos = nRecetario.mBuscarArchivo(getString(R.string.archivo_favoritos));
 			Toast.makeText(getBaseContext(),getoLenguaje().getsFavoriosActualizados(), Toast.LENGTH_SHORT).show();
 		} catch (Exception e) {
 			Log.d("Informacion", "m_AgregarFavorito: " + e.getMessage());

@@ -278,6 +278,7 @@ public class Recetas extends Aplicacion implements View.OnClickListener{
 			}
 
 			nRecetario.mGrabarArchivo(getString(R.string.archivo_favoritos),contenido);
+			lstFavoritos=nRecetario.mBuscarArchivo(getString(R.string.archivo_favoritos));
 			Toast.makeText(getBaseContext(),getoLenguaje().getsFavoriosActualizados(), Toast.LENGTH_SHORT).show();			
 		}catch(Exception ex){
 			Log.d("Recetas", "m_AgregarFavorito: "+ex.getMessage());
