@@ -78,12 +78,11 @@ public class DatConeccionSQLite extends SQLiteOpenHelper{
 
 	/**
 	 * Overwrites archivoDB with the asset of the same name in 1024-byte chunks. Errors are logged,
-	 * not thrown.
+	 * not thrown; both streams are closed either way.
 	 */
 	public void oCopiarBaseDatos () {
-		try {
-			InputStream IS = oContext.getAssets().open(oContext.getString(R.string.nombreBD));
-			OutputStream OS = new FileOutputStream (archivoDB);
+		try (InputStream IS = oContext.getAssets().open(oContext.getString(R.string.nombreBD));
+			OutputStream OS = new FileOutputStream (archivoDB)) {
 			  
 			byte[] buffer = new byte[1024];
 			int length;
@@ -91,8 +90,6 @@ public class DatConeccionSQLite extends SQLiteOpenHelper{
 			while ((length = IS.read(buffer)) > 0) { OS.write(buffer, 0, length); }
 			
 			OS.flush();
-			OS.close();
-			IS.close();
 			
 		} catch (FileNotFoundException e) {
 			Log.e("ERROR", "Archivo no encontrado, " + e.toString());

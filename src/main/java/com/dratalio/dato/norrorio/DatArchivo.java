@@ -154,14 +154,14 @@ public class DatArchivo {
 	
 	/**
 	 * Splits each line on '|'. StringTokenizer skips empty fields, so "a||b" gives [a, b], and
-	 * lines with no fields are dropped. A missing file yields an empty list.
+	 * lines with no fields are dropped. A missing file yields an empty list; any other read error
+	 * is thrown, so no caller takes part of a file for all of it.
 	 */
 	public ArrayList<ObjLinea> mLeerLinea(String sNomArchivo) throws IOException{
 		fArchivo = new File (fTarjeta.getAbsolutePath(), sNomArchivo);
 		ArrayList<ObjLinea> lstLineas = new  ArrayList<ObjLinea>();
 		
-		try {
-			FileInputStream fIn = new FileInputStream(fArchivo); 
+		try (FileInputStream fIn = new FileInputStream(fArchivo)) {
 			InputStreamReader archivo = new InputStreamReader(fIn); 
 			BufferedReader br = new BufferedReader(archivo);
 			
@@ -185,7 +185,7 @@ public class DatArchivo {
 			
 			br.close(); 
 			archivo.close();
-		} catch (IOException e) {
+		} catch (FileNotFoundException e) {
 		}
 		
 		return lstLineas;
@@ -195,22 +195,24 @@ public class DatArchivo {
 	/**
 	 * Scales to exactly iAncho by iAlto, ignoring aspect ratio, with filtering off.
 	 */
-	public Bitmap mLeerImagen(Context c, Uri uri, int iAncho, int iAlto) throws FileNotFoundException{
-		InputStream is = c.getContentResolver().openInputStream(uri);        
+	public Bitmap mLeerImagen(Context c, Uri uri, int iAncho, int iAlto) throws IOException{
+		try (InputStream is = c.getContentResolver().openInputStream(uri)) {
         BufferedInputStream bis = new BufferedInputStream(is);
         
         return Bitmap.createScaledBitmap(BitmapFactory.decodeStream(bis), iAncho,iAlto, false);
+		}
 	}
 	
 	/**
 	 * Same as the Uri overload after parsing sUri.
 	 */
-	public Bitmap mLeerImagen(Context c, String sUri, int iAncho, int iAlto) throws FileNotFoundException{
+	public Bitmap mLeerImagen(Context c, String sUri, int iAncho, int iAlto) throws IOException{
 		Uri selectedImage = Uri.parse(sUri);
-		InputStream is = c.getContentResolver().openInputStream(selectedImage);        
+		try (InputStream is = c.getContentResolver().openInputStream(selectedImage)) {
         BufferedInputStream bis = new BufferedInputStream(is);
         
         return Bitmap.createScaledBitmap(BitmapFactory.decodeStream(bis), iAncho,iAlto, false);
+		}
 	}
 	
 	/**

@@ -28,6 +28,7 @@ public class DatImagen {
 			fileName =fileName+".png"; 
 			in = assets.open("imagenes/" + fileName);
 			bitmap = BitmapFactory.decodeStream(in);
+			in.close();
 			if ( bitmap == null) {
 				throw new RuntimeException("No se ha podido cargar bitmap asset: '" + fileName + "'");
 			}
@@ -37,6 +38,7 @@ public class DatImagen {
 				fileName = fileName.replace(".png", ".jpg");
 				in = assets.open("imagenes/" + fileName);
 				bitmap = BitmapFactory.decodeStream(in);
+				in.close();
 				if ( bitmap == null) {
 					throw new RuntimeException("No se ha podido cargar bitmap asset: '" + fileName + "'");
 				}
