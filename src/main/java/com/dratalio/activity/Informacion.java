@@ -285,7 +285,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 						// "name#description#preparation#image". The first entry whose name equals
 						// the "nombre" extra is used, and if none matches the tables are built
 						// from an empty list.
-						sLinea = (String) lstMisRecetas.get(j).getLstContenido().get(0);
+						sLinea = lstMisRecetas.get(j).getLstContenido().get(0);
 						StringTokenizer tokeNom = new StringTokenizer(sLinea, "#");
 						sNombre = tokeNom.nextToken();
 						if (extra.getString("nombre").equals(sNombre)) {
@@ -332,7 +332,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 							ArrayList<ObjReceta> lstRecetasMezcla = new ArrayList<ObjReceta>();
 							
 							for (c = 1; c < lstMisRecetas.get(j).getLstContenido().size(); c++) {
-								StringTokenizer token1 = new StringTokenizer((String) lstMisRecetas.get(j).getLstContenido().get(c), "#");
+								StringTokenizer token1 = new StringTokenizer(lstMisRecetas.get(j).getLstContenido().get(c), "#");
 								// Genero valores iniciales
 								oRec = new ObjReceta();
 								oIng = new ObjIngrediente();
@@ -433,7 +433,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 					// Each favourites entry holds a recipe id as its first line, compared as text
 					// with iId. iFavorito decides whether the next star tap adds or removes.
 					for (i = 0; i < lstFavoritos.size(); i++) {
-						String sIdBatido = (String) lstFavoritos.get(i).getLstContenido().get(0);
+						String sIdBatido = lstFavoritos.get(i).getLstContenido().get(0);
 						if (sIdBatido.equals("" + iId)) {
 							iFavorito = 1;
 							imaFavorito.setImageResource(android.R.drawable.btn_star_big_on);
@@ -826,9 +826,9 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 		if (iFavorito == 1) {
 			// Quitar de Favoritos
 			for (i = 0; i < lstFavoritos.size(); i++) {
-				sLinea = (String) lstFavoritos.get(i).getLstContenido().get(0);
+				sLinea = lstFavoritos.get(i).getLstContenido().get(0);
 				if (!sLinea.equals("" + iId)) {
-					contenido += (String) lstFavoritos.get(i).getLstContenido().get(0)
+					contenido += lstFavoritos.get(i).getLstContenido().get(0)
 							+ "\n";
 				}
 			}
@@ -839,7 +839,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 		} else {
 			// Agregar a Favoritos
 			for (i = 0; i < lstFavoritos.size(); i++) {
-				contenido += (String) lstFavoritos.get(i).getLstContenido().get(0)
+				contenido += lstFavoritos.get(i).getLstContenido().get(0)
 						+ "\n";
 			}
 			contenido = contenido.trim();

@@ -126,7 +126,7 @@ public class Mezclador extends Aplicacion implements OnClickListener {
             // The category is read at wiring time, so each listener keeps the category current at
             // that moment, not at click time.
             int iCategoria = comIngredientes.getiCategoria();
-            ((LinearLayout)comIngredientes.getBtnIngrediente().get(i)).setOnClickListener(new EveMezAgregarIng(iCategoria,i));
+            comIngredientes.getBtnIngrediente().get(i).setOnClickListener(new EveMezAgregarIng(iCategoria,i));
         }
 
         // COMPONETE DIALOGO RECETA
@@ -250,7 +250,7 @@ public class Mezclador extends Aplicacion implements OnClickListener {
             // A new entry starts with quantity and unit id 0 and empty text until the recipe
             // dialog fills them.
             ObjReceta oReceta = new ObjReceta();
-            ObjIngrediente oIng = (ObjIngrediente) comIngredientes.getLstIngredientes(iCategoria).get(iIndice);
+            ObjIngrediente oIng = comIngredientes.getLstIngredientes(iCategoria).get(iIndice);
             ObjCantidad oCan = new ObjCantidad();
             ObjUnidad oUni = new ObjUnidad();
             oCan.setiId(0);
@@ -308,7 +308,7 @@ public class Mezclador extends Aplicacion implements OnClickListener {
                     iTamFila=0;
                     break;
                 }else{
-                    ObjReceta oRec = (ObjReceta) lstMezclaIngredientes.get(i);
+                    ObjReceta oRec = lstMezclaIngredientes.get(i);
 
                     LayoutInflater inflater = LayoutInflater.from(this);
                     fila = (LinearLayout) inflater.inflate(R.layout.mezclador_fila, null, false);
@@ -433,12 +433,12 @@ public class Mezclador extends Aplicacion implements OnClickListener {
      ******************************************************************/
     private ObjIngrediente mAzarAlimento(ArrayList<ObjIngrediente> lista, ArrayList<ObjIngrediente> listaMezcla){
         // Math.random()*size truncates to 0..size-1. An empty list throws here.
-        ObjIngrediente ali = (ObjIngrediente) lista.get((int)(Math.random()*lista.size()));
+        ObjIngrediente ali = lista.get((int)(Math.random()*lista.size()));
         for(int i = 0; i< listaMezcla.size(); i++){
-            ObjIngrediente oIngMeza = (ObjIngrediente) listaMezcla.get(i);
+            ObjIngrediente oIngMeza = listaMezcla.get(i);
             if(ali.equals(oIngMeza)){
                 // repetido: se elige otro y se vuelve a revisar desde el inicio
-                ali = (ObjIngrediente) lista.get((int)(Math.random()*lista.size()));
+                ali = lista.get((int)(Math.random()*lista.size()));
                 // Set to -1 so the increment restarts the scan at 0 and the new pick is checked
                 // against every chosen ingredient. The list must hold at least one ingredient not
                 // yet in listaMezcla, otherwise this never ends.
@@ -569,7 +569,7 @@ public class Mezclador extends Aplicacion implements OnClickListener {
             // fields.
             String mezcla = oBatido.getsNombre() + "#" + oBatido.getsDescripcion() + "#" + oBatido.getsPreparacion() + "#" + oBatido.getsImagen();
             for (int j = 0; j < lstMisMezclas.get(m).getLstRecetas().size(); j++) {
-                ObjReceta oRec = (ObjReceta) lstMisMezclas.get(m).getLstRecetas().get(j);
+                ObjReceta oRec = lstMisMezclas.get(m).getLstRecetas().get(j);
                 mezcla += "|" + oRec.getoIngrediente().getiId() + "#" + oRec.getoCantidad().getiId() + "#" + oRec.getoUnidad().getiId();
             }
             contenido += mezcla + "\n";
@@ -612,13 +612,13 @@ public class Mezclador extends Aplicacion implements OnClickListener {
         try{
             lstMezclaIngredientes.clear();
             // indice is the position wired in onClick for the buttons of the open dialog.
-            ObjMiMezcla mezcla = (ObjMiMezcla) comAbrir.getLstMisMezclas().get(indice);
+            ObjMiMezcla mezcla = comAbrir.getLstMisMezclas().get(indice);
             comGuardar.setNombre("" + mezcla.getoBatido().getsNombre());
             comGuardar.setDescripcion("" + mezcla.getoBatido().getsDescripcion());
             comGuardar.setPreparacion("" + mezcla.getoBatido().getsPreparacion() );
             comGuardar.setImagen("" + mezcla.getoBatido().getsImagen());
             for(int i = 0; i < mezcla.getLstRecetas().size(); i++){
-                ObjReceta oRec = (ObjReceta) mezcla.getLstRecetas().get(i);
+                ObjReceta oRec = mezcla.getLstRecetas().get(i);
                 // mActualizarMezcla reads the bitmap and background, so both are set on each
                 // loaded entry before rendering.
                 oRec.getoIngrediente().setBitmap(nRecetario.mBuscarArchivoImagen(oRec.getoIngrediente().getsImagen(), 1));
