@@ -509,7 +509,6 @@ public class Aplicacion extends Activity implements CnfMetodosBase {
 		oConfiguracion.setiLenguaje(prefs.getInt("lenguaje", iValor));
 		oConfiguracion.setsIdioma(sIdioma);
 
-		Locale locale = getResources().getConfiguration().locale;
 		// Only the JVM default locale changes; the texts come from the array index set above, not
 		// from this locale.
 		Locale.setDefault(new Locale(sIdioma));

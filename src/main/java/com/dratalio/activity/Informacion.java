@@ -526,11 +526,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 		}
 		
 		// declarando controles
-		ImageView view;
 		TextView txtNombre, txtCantidad, txtPorcentaje;
-		
-		// Agregando Imagen
-		view = (ImageView) fila.findViewById(R.id.imaInfoVit);
 		
 		// Agregando TextView
 		txtNombre = (TextView) fila.findViewById(R.id.txtInfoVitNombre);

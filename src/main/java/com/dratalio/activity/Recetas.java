@@ -167,7 +167,6 @@ public class Recetas extends Aplicacion implements View.OnClickListener{
 
 			int opc=0;
 			for(int i=0; i<lstRecetas.size(); i++){
-				lstRecetas.get(i).getoIngrediente().getiId();
 				// Optional ingredients go to the separate optional list
 				if (lstRecetas.get(i).getiOpcional() > 0) {
 					sCandidad = lstRecetas.get(i).getoCantidad().getsDescripcion() + " " + lstRecetas.get(i).getoUnidad().getsNombre() + " \n";

@@ -121,7 +121,6 @@ public class ComDialogoInformacion extends Componente {
 				TableLayout.LayoutParams.MATCH_PARENT
         );
 		fila.setLayoutParams(params);		
-		ImageView imaInfoVit = (ImageView)fila.findViewById(R.id.imaInfoVit);
 		TextView txtInfoVitNombre = (TextView)fila.findViewById(R.id.txtInfoVitNombre);	
 		TextView txtInfoVitCantidad = (TextView)fila.findViewById(R.id.txtInfoVitCantidad);		
 		TextView txtInfoVitPorcentaje = (TextView)fila.findViewById(R.id.txtInfoVitPorcentaje);	
