@@ -314,7 +314,7 @@ public class Aplicacion extends Activity implements CnfMetodosBase {
 					R.layout.banner_promocion, null, false);
 
 			ImageView ima = (ImageView) fila.findViewById(R.id.imaBanner);
-			ima.setImageBitmap(nRecetario.mBuscarArchivoImagen(oPromo.getsImagen(), 3));
+			ima.setImageBitmap(nRecetario.mBuscarArchivoImagen(oPromo.getsImagen(), BUSCAR_PROMOCION));
 
 			TextView txtNombre = (TextView) fila
 					.findViewById(R.id.txtBannerNombre);

@@ -86,29 +86,29 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 		try {
 			ArrayList<?> lstNombres = new ArrayList<Object>();
 			switch (iTipoBuscar) {
-			case 0:
+			case BUSCAR_BATIDOS:
 				lstNombres = nRecetario.mBuscarBatidoSQLite("", 0);
 				break;
-			case 1:
+			case BUSCAR_INGREDIENTE:
 				lstNombres = nRecetario.mBuscarIngredienteSQLite("");
 				break;
-			case 2:
+			case BUSCAR_ENFERMEDADES:
 				lstNombres = nRecetario.mBuscarEnfermedadSQLite("", 2);
 				break;
 			}
 			sResultados = new String[lstNombres.size()];
 			for (int i = 0; i < lstNombres.size(); i++) {
 				switch (iTipoBuscar) {
-				case 0:
+				case BUSCAR_BATIDOS:
 					final ObjBatido oBatido = (ObjBatido) lstNombres.get(i);
 					sResultados[i] = oBatido.getsNombre();
 					break;
-				case 1:
+				case BUSCAR_INGREDIENTE:
 					final ObjIngrediente oIngrediente = (ObjIngrediente) lstNombres
 							.get(i);
 					sResultados[i] = oIngrediente.getsNombre();
 					break;
-				case 2:
+				case BUSCAR_ENFERMEDADES:
 					final ObjEnfermedad oEnfermedad = (ObjEnfermedad) lstNombres
 							.get(i);
 					sResultados[i] = oEnfermedad.getsNombre();
@@ -167,13 +167,13 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 		// For ingredient and illness searches, the second field, favorites and mixes are hidden,
 		// because those searches use only the first field.
 		switch (iTipoBuscar) {
-		case 0:
+		case BUSCAR_BATIDOS:
 			actBuscarRec.setAdapter(new ArrayAdapter<String>(this,
 					android.R.layout.simple_list_item_1, sResultados));
 			actBuscarIng.setAdapter(new ArrayAdapter<String>(this,
 					android.R.layout.simple_list_item_1, sIngredientes));
 			break;
-		case 1:
+		case BUSCAR_INGREDIENTE:
 			comMenu.getBtnFavoritos().setVisibility(View.GONE);
 			comMenu.getBtnMezclas().setVisibility(View.GONE);
 			btnBuscarIng.setVisibility(View.GONE);
@@ -183,7 +183,7 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 			actBuscarIng.setAdapter(new ArrayAdapter<String>(this,
 					android.R.layout.simple_list_item_1, sIngredientes));
 			break;
-		case 2:
+		case BUSCAR_ENFERMEDADES:
 			comMenu.getBtnFavoritos().setVisibility(View.GONE);
 			comMenu.getBtnMezclas().setVisibility(View.GONE);
 			btnBuscarIng.setVisibility(View.GONE);
@@ -200,15 +200,15 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 	public void mAsignarIdioma() {
 		txtTituloBuscar.setText(getoLenguaje().getsBuscar());
 		switch (iTipoBuscar) {
-		case 0:
+		case BUSCAR_BATIDOS:
 			actBuscarRec.setHint(getoLenguaje().getsBuscarPorReceta());
 			actBuscarIng.setHint(getoLenguaje().getsBuscarPorIngrediente());
 			break;
-		case 1:
+		case BUSCAR_INGREDIENTE:
 			actBuscarRec.setHint(getoLenguaje().getsBuscarPorIngrediente());
 			actBuscarIng.setHint("");
 			break;
-		case 2:
+		case BUSCAR_ENFERMEDADES:
 			actBuscarRec.setHint(getoLenguaje().getsBuscar());
 			actBuscarIng.setHint("");
 			break;
@@ -324,13 +324,13 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 			mLimpiarCampos();
 
 			switch (iTipoBuscar) {
-			case 0:
+			case BUSCAR_BATIDOS:
 				lstResultado = nRecetario.mBuscarBatidoSQLite(sNombre, iTipo);
 				break;
-			case 1:
+			case BUSCAR_INGREDIENTE:
 				lstResultado = nRecetario.mBuscarIngredienteSQLite(sNombre);
 				break;
-			case 2:
+			case BUSCAR_ENFERMEDADES:
 				lstResultado = nRecetario.mBuscarEnfermedadSQLite(sNombre,
 						iTipoBuscar);
 				break;
@@ -439,7 +439,7 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 		}
 
 		switch (iTipoBuscar) {
-		case 0:
+		case BUSCAR_BATIDOS:
 			// SELECCIONAR TODOS LOS REGISTROS DE CADA PAG
 			int indice = 0;
 			for (int i = 0; i < iTotalPaginas; i++) {
@@ -460,7 +460,7 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 				lstPaginas.add(oPagina);
 			}
 			break;
-		case 1:
+		case BUSCAR_INGREDIENTE:
 			// SELECCIONAR TODOS LOS REGISTROS DE CADA PAG
 			indice = 0;
 			for (int i = 0; i < iTotalPaginas; i++) {
@@ -478,7 +478,7 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 				lstPaginas.add(oPagina);
 			}
 			break;
-		case 2:
+		case BUSCAR_ENFERMEDADES:
 			// SELECCIONAR TODOS LOS REGISTROS DE CADA PAG
 			indice = 0;
 			for (int i = 0; i < iTotalPaginas; i++) {
@@ -519,19 +519,19 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 		// With no pages the slots stay cleared and only the arrows are updated.
 		if (lstPaginas.size() > 0) {
 			switch (iTipoBuscar) {
-			case 0:
+			case BUSCAR_BATIDOS:
 				for (int i = 0; i < lstPaginas.get(iPagina).getLstBatidos()
 						.size(); i++) {
 					mCargarResultado(i, i);
 				}
 				break;
-			case 1:
+			case BUSCAR_INGREDIENTE:
 				for (int i = 0; i < lstPaginas.get(iPagina)
 						.getLstIngredientes().size(); i++) {
 					mCargarResultado(i, i);
 				}
 				break;
-			case 2:
+			case BUSCAR_ENFERMEDADES:
 				for (int i = 0; i < lstPaginas.get(iPagina).getLstEnfermedad()
 						.size(); i++) {
 					mCargarResultado(i, i);
@@ -619,7 +619,7 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 			LinearLayout fila = null;
 
 			switch (iTipoBuscar) {
-			case 0:
+			case BUSCAR_BATIDOS:
 				final ObjBatido oBatido = lstPaginas.get(iPagina)
 						.getLstBatidos().get(registro);
 				String sCategoria = oBatido.getoCategoria().getiId() == 0 ? ""
@@ -644,7 +644,7 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 					}
 				}
 				break;
-			case 1:
+			case BUSCAR_INGREDIENTE:
 				final ObjIngrediente oIngrediente = lstPaginas.get(iPagina)
 						.getLstIngredientes().get(registro);
 				sCategoria = oIngrediente.getoCategoria().getiId() == 0 ? ""
@@ -657,7 +657,7 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 				fila = mFilaResultado("", oIngrediente.getsNombre(), sClase,
 						oIngrediente.getsImagen());
 				break;
-			case 2:
+			case BUSCAR_ENFERMEDADES:
 				final ObjEnfermedad oEnfermedad = lstPaginas.get(iPagina)
 						.getLstEnfermedad().get(registro);
 				String s = oEnfermedad.getoCategoria().getiId() == 0 ? "" : ""
@@ -676,27 +676,27 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 
 	public void mMostrarInformacion(int indice) {
 		switch (iTipoBuscar) {
-		case 0:
+		case BUSCAR_BATIDOS:
 			final ObjBatido oBatido = lstPaginas.get(iPagina).getLstBatidos()
 					.get(indice);
 			// Id 0 comes only from saved mixes, which have no database record, so they are
 			// identified by name.
 			if (oBatido.getiId() == 0)
-				mIrActivity(Informacion.class, 0, oBatido.getiId(),
+				mIrActivity(Informacion.class, BUSCAR_BATIDOS, oBatido.getiId(),
 						oBatido.getsNombre());
 			else {
-				mIrActivity(Recetas.class, 0, oBatido.getiId());
+				mIrActivity(Recetas.class, BUSCAR_BATIDOS, oBatido.getiId());
 			}
 			break;
-		case 1:
+		case BUSCAR_INGREDIENTE:
 			final ObjIngrediente oIngrediente = lstPaginas.get(iPagina)
 					.getLstIngredientes().get(indice);
-			mIrActivity(Informacion.class, 1, oIngrediente.getiId());
+			mIrActivity(Informacion.class, BUSCAR_INGREDIENTE, oIngrediente.getiId());
 			break;
-		case 2:
+		case BUSCAR_ENFERMEDADES:
 			final ObjEnfermedad oEnfermedad = lstPaginas.get(iPagina)
 					.getLstEnfermedad().get(indice);
-			mIrActivity(Informacion.class, 2, oEnfermedad.getiId());
+			mIrActivity(Informacion.class, BUSCAR_ENFERMEDADES, oEnfermedad.getiId());
 			break;
 		}
 	}

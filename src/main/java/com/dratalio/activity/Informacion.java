@@ -132,7 +132,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 		switch (iTipoBuscar) {
 		// iTipoBuscar 0 is a recipe, 1 an ingredient and 2 a disease; any other value hides
 		// nothing.
-		case 0: // Receta
+		case BUSCAR_BATIDOS: // Receta
 			txtClase.setVisibility(View.GONE);
 			lPropiedades.setVisibility(View.GONE);
 			txtNotaPropiedades.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 			comMenu.getBtnIngredientes().setBackgroundResource(R.drawable.fondo_btn_menu_selec);
 			comMenu.getBtnInformacion().setBackgroundResource(R.drawable.fondo_btn_menu_selec);
 			break;
-		case 1: // Ingrediente
+		case BUSCAR_INGREDIENTE: // Ingrediente
 			imaFavorito.setVisibility(View.GONE);
 			lIngredientes.setVisibility(View.GONE);
 			comInformacion.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 			comMenu.getBtnPropiedades().setBackgroundResource(R.drawable.fondo_btn_menu_selec);
 			comMenu.getBtnInformacion().setBackgroundResource(R.drawable.fondo_btn_menu_selec);
 			break;
-		case 2: // Enfermedad
+		case BUSCAR_ENFERMEDADES: // Enfermedad
 			imaFavorito.setVisibility(View.GONE);
 			comInformacion.setVisibility(View.GONE);
 			lPropiedades.setVisibility(View.GONE);
@@ -192,14 +192,14 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 		txtIngredientes.setText(getoLenguaje().getsIngredientes());
 		txtNotaPropiedades.setText(getoLenguaje().getsNotaPropiedades());
 		switch (iTipoBuscar) {
-		case 0: // Receta
+		case BUSCAR_BATIDOS: // Receta
 			txtIngredientes.setText(getoLenguaje().getsIngredientes());
 			txtPropiedades.setText(getoLenguaje().getsEnfermedades());
 			break;
-		case 1: // Ingrediente
+		case BUSCAR_INGREDIENTE: // Ingrediente
 			txtPropiedades.setText(getoLenguaje().getsPropiedades());
 			break;
-		case 2: // Enfermedad
+		case BUSCAR_ENFERMEDADES: // Enfermedad
 			txtIngredientes.setText(getoLenguaje().getsRecetas());
 			txtPropiedades.setText(getoLenguaje().getsSintomas());
 			break;
@@ -250,7 +250,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 				mAgregarFavorito();
 			}else if (view == txtTituloInformacion){
 				switch (iTipoBuscar) {
-				case 0:
+				case BUSCAR_BATIDOS:
 					try {
 						// activo is cleared before the lookup and restored if there is no first
 						// recipe, so an empty list does not lock the screen.
@@ -273,7 +273,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 		String sInformacion;
 		try {
 			switch (iTipoBuscar) {
-			case 0:// recetas
+			case BUSCAR_BATIDOS:// recetas
 				// Verificamos si es Id=0 (Buscando Mis Recetas)
 				if (iId == 0) {
 					// Leer el archivo Mis Recetas
@@ -422,7 +422,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 					txtDescripcion.setText(sInformacion);
 
 					// Imagen
-					imaInformacion.setImageBitmap(nRecetario.mBuscarArchivoImagen(lstRecetas.get(0).getoBatido().getsImagen(), 0));
+					imaInformacion.setImageBitmap(nRecetario.mBuscarArchivoImagen(lstRecetas.get(0).getoBatido().getsImagen(), BUSCAR_BATIDOS));
 
 					// Cargar tablas de Ingredientes y Enfermedades
 					mLlenarTablaIngredientes();
@@ -442,7 +442,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 					}
 				}
 				break;
-			case 1:// ingrediente
+			case BUSCAR_INGREDIENTE:// ingrediente
 				// Obteniendo Ingrediente
 				ObjIngrediente oIngrediente = nRecetario.mBuscarIngredienteSQLite(iId);
 
@@ -456,12 +456,12 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 				txtDescripcion.setText(oIngrediente.getsDescripcion());
 
 				// Imagen
-				imaInformacion.setImageBitmap(nRecetario.mBuscarArchivoImagen(oIngrediente.getsImagen(), 1));
+				imaInformacion.setImageBitmap(nRecetario.mBuscarArchivoImagen(oIngrediente.getsImagen(), BUSCAR_INGREDIENTE));
 
 				// Cargar tabla de Propiedades
 				mLlenarTablaPropiedades();
 				break;
-			case 2: // enfermedades
+			case BUSCAR_ENFERMEDADES: // enfermedades
 				// Obteniendo Enfermedad
 				ObjEnfermedad oEnfermedad = nRecetario.mBuscarEnfermedadPorIdSQLite(iId);
 
@@ -486,7 +486,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 				txtDescripcion.setText(sInformacion);
 
 				// Imagen
-				imaInformacion.setImageBitmap(nRecetario.mBuscarArchivoImagen(oEnfermedad.getsImagen(), 2));
+				imaInformacion.setImageBitmap(nRecetario.mBuscarArchivoImagen(oEnfermedad.getsImagen(), BUSCAR_ENFERMEDADES));
 
 				// Cargar tabla de Batidos
 				mLlenarTablaBatidos();
@@ -510,7 +510,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 			bit = nRecetario.mLeerImagen(sUri, IMAGEN_ANCHO, IMAGEN_ALTO);
 		} catch (Exception e) {
 			// Ocupar imagen por defecto
-			bit = nRecetario.mBuscarArchivoImagen(lstRecetas.get(0).getoBatido().getsImagen(), 0);
+			bit = nRecetario.mBuscarArchivoImagen(lstRecetas.get(0).getoBatido().getsImagen(), BUSCAR_BATIDOS);
 		}
 		return bit;
 	}
@@ -522,7 +522,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 		// evento
 		if (iIdVit > 0) {
 			// Only real vitamins get a click handler; header rows pass 0 and stay inert.
-			fila.setOnClickListener(new EveInformacion(7, iIdVit));
+			fila.setOnClickListener(new EveInformacion(BUSCAR_VITAMINAS, iIdVit));
 		}
 		
 		// declarando controles
@@ -551,7 +551,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 		txtPropiedades.setText(sPerfil.replace(".0", ""));
 		try {
 			switch (iTipoBuscar) {
-			case 0:// Propiedades de una Batido
+			case BUSCAR_BATIDOS:// Propiedades de una Batido
 				// Title
 				tablaPropiedades.addView(mFilaPropiedad(0, oLenguaje.getsPropiedades(), "", "IDR"));
 				double dVarUnidad, dCantidad, dCA;
@@ -616,7 +616,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 					}
 				}
 				break;
-			case 1:
+			case BUSCAR_INGREDIENTE:
 				// Title
 				tablaPropiedades.addView(mFilaPropiedad(0, oLenguaje.getsPropiedades(), "(100gr)", "IDR"));
 				
@@ -664,7 +664,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 				LinearLayout fila;
 				fila = (LinearLayout) inflater.inflate(R.layout.informacion_ing_fila, null, false);
 				// Agregando el evento
-				fila.setOnClickListener(new EveInformacion(1, i));
+				fila.setOnClickListener(new EveInformacion(BUSCAR_INGREDIENTE, i));
 				// declarando controles
 				ImageView imaIngrediente;
 				TextView txtOpcional, txtCantidad, txtIngrediente;
@@ -692,7 +692,7 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 				txtIngrediente.setText(sIngrediente);
 				// Obteniendo Imagen
 				Bitmap bitImagen;
-				bitImagen = nRecetario.mBuscarArchivoImagen(oIng.getsImagen(), 1, 65, 65);
+				bitImagen = nRecetario.mBuscarArchivoImagen(oIng.getsImagen(), BUSCAR_INGREDIENTE, 65, 65);
 				imaIngrediente.setImageBitmap(bitImagen);
 				
 				// Agregando Fila
@@ -736,11 +736,11 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 					txtNombre.setText(bat.getsNombre());// nombre batido
 					
 					// Imagen
-					Bitmap bitBatido = nRecetario.mBuscarArchivoImagen(bat.getsImagen(), 0, 65, 65);
+					Bitmap bitBatido = nRecetario.mBuscarArchivoImagen(bat.getsImagen(), BUSCAR_BATIDOS, 65, 65);
 					imaBatido.setImageBitmap(bitBatido);
 					
 					// evento
-					fila.setOnClickListener(new EveInformacion(0, i));
+					fila.setOnClickListener(new EveInformacion(BUSCAR_BATIDOS, i));
 					// agregando fila
 					tablaIngredientes.addView(fila);
 				}
@@ -776,13 +776,13 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 					TextView txtBatido = new TextView(this);
 					txtBatido.setPadding(0, 0, 3, 0);
 					// Imagen
-					Bitmap imaIngrediente = nRecetario.mBuscarArchivoImagen(oEnf.getsImagen(), 2, 65, 65);
+					Bitmap imaIngrediente = nRecetario.mBuscarArchivoImagen(oEnf.getsImagen(), BUSCAR_ENFERMEDADES, 65, 65);
 					ima.setImageBitmap(imaIngrediente);
 					txtBatido.setText(oEnf.getsNombre());
 					trFila.addView(ima);
 					trFila.addView(txtBatido);
 					// evento
-					trFila.setOnClickListener(new EveInformacion(2, i));
+					trFila.setOnClickListener(new EveInformacion(BUSCAR_ENFERMEDADES, i));
 					// agregando fila
 					tablaPropiedades.addView(trFila);
 				}
@@ -946,21 +946,21 @@ public class Informacion extends Aplicacion implements View.OnClickListener {
 		@Override
 		public void onClick(View v) {
 			switch (iBuscar) {
-			case 0:
+			case BUSCAR_BATIDOS:
 				activo = false;
 				comInformacion.mMostrarBatido(lstBatidos.get(indice));
 				break;
-			case 1:
+			case BUSCAR_INGREDIENTE:
 				activo = false;
 				comInformacion.mMostrarIngrediente(lstRecetas.get(indice).getoIngrediente());
 				break;
-			case 2:
+			case BUSCAR_ENFERMEDADES:
 				activo = false;
 				comInformacion.mMostrarEnfermedad(lstEnfermedades.get(indice));
 				break;
 			// For 7, indice is a vitamin id, not a list index. activo is restored if the vitamin
 			// lookup throws.
-			case 7:
+			case BUSCAR_VITAMINAS:
 				try {
 					oVit = nRecetario.mBuscarVitamina(indice);
 					activo = false;

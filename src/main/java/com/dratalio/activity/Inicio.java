@@ -141,7 +141,7 @@ public class Inicio extends Aplicacion implements View.OnClickListener {
 				comSalir.setVisibility(View.VISIBLE);
 				activo = false;
 			}else if (view == imaRecetaMuestra) {
-				mIrActivity(Recetas.class, 0, iIdBatido);
+				mIrActivity(Recetas.class, BUSCAR_BATIDOS, iIdBatido);
 			}
 		}
 	}
@@ -164,13 +164,13 @@ public class Inicio extends Aplicacion implements View.OnClickListener {
 				ObjBatido oBatido  = lstRecetas.get(0).getoBatido();
 				ObjIngrediente oIngrediente;
 				txtNomReceta.setText("" + oBatido.getsNombre());
-				imaRecetaMuestra.setImageBitmap(nRecetario.mBuscarArchivoImagen(oBatido.getsImagen(), 0));
+				imaRecetaMuestra.setImageBitmap(nRecetario.mBuscarArchivoImagen(oBatido.getsImagen(), BUSCAR_BATIDOS));
 				
 				//Imagen pequeña de los ingredientes
 				for (int i = 0; i < lstRecetas.size(); i++) {
 					oIngrediente = lstRecetas.get(i).getoIngrediente();
 					ImageView ima = new ImageView(this);
-					ima.setImageBitmap(nRecetario.mBuscarArchivoImagen(oIngrediente.getsImagen(), 1, 30, 30));
+					ima.setImageBitmap(nRecetario.mBuscarArchivoImagen(oIngrediente.getsImagen(), BUSCAR_INGREDIENTE, 30, 30));
 					layoutMuestraIng.addView(ima);
 				}
 				

@@ -418,7 +418,7 @@ public class Mezclador extends Aplicacion implements OnClickListener {
         // mActualizarMezcla reads the category background and the bitmap, so both are set on the
         // ingredient before it enters the list.
         oIng.getoCategoria().setiFondo(comIngredientes.mColorFondo(oIng.getoCategoria().getiId()));
-        oIng.setBitmap(nRecetario.mBuscarArchivoImagen(oIng.getsImagen(), 1));
+        oIng.setBitmap(nRecetario.mBuscarArchivoImagen(oIng.getsImagen(), BUSCAR_INGREDIENTE));
         ObjCantidad oCan = nRecetario.mBuscarCantidadSQLite(iIdCantidad);
         ObjUnidad oUni = nRecetario.mBuscarUnidadSQLite(iIdUnidad);
         oReceta.setoCantidad(oCan);
@@ -621,7 +621,7 @@ public class Mezclador extends Aplicacion implements OnClickListener {
                 ObjReceta oRec = mezcla.getLstRecetas().get(i);
                 // mActualizarMezcla reads the bitmap and background, so both are set on each
                 // loaded entry before rendering.
-                oRec.getoIngrediente().setBitmap(nRecetario.mBuscarArchivoImagen(oRec.getoIngrediente().getsImagen(), 1));
+                oRec.getoIngrediente().setBitmap(nRecetario.mBuscarArchivoImagen(oRec.getoIngrediente().getsImagen(), BUSCAR_INGREDIENTE));
                 oRec.getoIngrediente().getoCategoria().setiFondo(comIngredientes.mColorFondo(oRec.getoIngrediente().getoCategoria().getiId()));
                 lstMezclaIngredientes.add(oRec);
             }

@@ -76,7 +76,7 @@ public class Promocion extends Aplicacion implements View.OnClickListener {
 				TableRow fila = (TableRow)LayoutInflater.from(this).inflate(R.layout.promocion_fila, null,false);
 
 				ImageView ima=(ImageView)fila.findViewById(R.id.imaPromo);
-				ima.setImageBitmap(nRecetario.mBuscarArchivoImagen(oPromo.getsImagen() , 3));
+				ima.setImageBitmap(nRecetario.mBuscarArchivoImagen(oPromo.getsImagen() , BUSCAR_PROMOCION));
 
 				TextView txtNombre=(TextView)fila.findViewById(R.id.txtPromoNombre);
 				txtNombre.setText(oPromo.getsNombre());

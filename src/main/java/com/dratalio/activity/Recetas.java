@@ -122,7 +122,7 @@ public class Recetas extends Aplicacion implements View.OnClickListener{
 
 		for(int i=0; i<imaAlimento.length; i++){
 			try{
-					imaAlimento[i].setImageBitmap(nRecetario.mBuscarArchivoImagen("vacio",1));
+					imaAlimento[i].setImageBitmap(nRecetario.mBuscarArchivoImagen("vacio",BUSCAR_INGREDIENTE));
 					txtAlimento[i].setText("");
 			}catch(Exception ex){
 				Log.d("Recetas", "addComponentes: "+ex.getMessage());
@@ -163,7 +163,7 @@ public class Recetas extends Aplicacion implements View.OnClickListener{
 
 			// The main picture comes from the first row. An empty result throws here and is
 			// handled by the catch below.
-			this.imaReceta.setImageBitmap(nRecetario.mBuscarArchivoImagen(lstRecetas.get(0).getoBatido().getsImagen(),0));
+			this.imaReceta.setImageBitmap(nRecetario.mBuscarArchivoImagen(lstRecetas.get(0).getoBatido().getsImagen(),BUSCAR_BATIDOS));
 
 			int opc=0;
 			for(int i=0; i<lstRecetas.size(); i++){
@@ -171,7 +171,7 @@ public class Recetas extends Aplicacion implements View.OnClickListener{
 				if (lstRecetas.get(i).getiOpcional() > 0) {
 					sCandidad = lstRecetas.get(i).getoCantidad().getsDescripcion() + " " + lstRecetas.get(i).getoUnidad().getsNombre() + " \n";
 					txtOpcionalAli[opc].setText(sCandidad + " - " + lstRecetas.get(i).getoIngrediente().getsNombre() + " " + lstRecetas.get(i).getoComentario().getsDescripcion());
-					txtOpcionalAli[opc].setOnClickListener(new EveInformacion(1, i));
+					txtOpcionalAli[opc].setOnClickListener(new EveInformacion(BUSCAR_INGREDIENTE, i));
 					txtOpcionalAli[opc].setVisibility(View.VISIBLE);
 					btnOpcional.setVisibility(View.VISIBLE);
 					opc = opc + 1;
@@ -179,10 +179,10 @@ public class Recetas extends Aplicacion implements View.OnClickListener{
 					sCandidad = lstRecetas.get(i).getoCantidad().getsDescripcion() + " " + lstRecetas.get(i).getoUnidad().getsNombre() + " \n";
 					txtAlimento[i - opc].setText(sCandidad + lstRecetas.get(i).getoIngrediente().getsNombre() + " " + lstRecetas.get(i).getoComentario().getsDescripcion());
 					nomReceta = lstRecetas.get(i).getoBatido().getsNombre();
-					imaAlimento[i - opc].setOnClickListener(new EveInformacion(1, i));
+					imaAlimento[i - opc].setOnClickListener(new EveInformacion(BUSCAR_INGREDIENTE, i));
 
 					nom_ima = lstRecetas.get(i).getoIngrediente().getsImagen().trim();
-					imaAlimento[i - opc].setImageBitmap(nRecetario.mBuscarArchivoImagen(nom_ima, 1));
+					imaAlimento[i - opc].setImageBitmap(nRecetario.mBuscarArchivoImagen(nom_ima, BUSCAR_INGREDIENTE));
 				}
 			}
 
@@ -225,15 +225,15 @@ public class Recetas extends Aplicacion implements View.OnClickListener{
 			// Case 0 reads lstBatidos, which this screen leaves empty. Case 1 reads the ingredient
 			// at the row index. Case 7 treats indice as a vitamin id.
 			switch(iBuscar){
-				case 0:
+				case BUSCAR_BATIDOS:
 					activo=false;
 					comInformacion.mMostrarBatido(lstBatidos.get(indice));
 					break;
-				case 1:
+				case BUSCAR_INGREDIENTE:
 					activo=false;
 					comInformacion.mMostrarIngrediente(lstRecetas.get(indice).getoIngrediente());
 					break;
-				case 7:
+				case BUSCAR_VITAMINAS:
 					try{
 					ObjVitamina oVit=nRecetario.mBuscarVitamina(indice);
 					// activo is false while a dialog is shown. It is set back to true if the

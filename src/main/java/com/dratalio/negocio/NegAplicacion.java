@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.dratalio.activity.Aplicacion;
 import com.dratalio.dato.norrorio.DatArchivo;
 import com.dratalio.dato.norrorio.DatImagen;
 import com.dratalio.objeto.norrorio.ObjConfiguracion;
@@ -18,10 +19,6 @@ import java.util.ArrayList;
  */
 public class NegAplicacion {	
 	
-	/**
-	 * These codes also pick the asset folder in mBuscarArchivoImagen: 0 receta, 1 ingrediente, 2
-	 * enfermedad, 3 promocion. Codes 4 consejo and 6 categoria are used only as literals.
-	 */
 	public static final int BUSCAR_ARCHIVO_INTERNO=0;
 	public static final int BUSCAR_ARCHIVO_URL=1;	
 	public static final int BUSCAR_SQLITE=2;
@@ -38,33 +35,36 @@ public class NegAplicacion {
 		this.dImagen=new DatImagen(context.getAssets());
 		this.dArchivo=new DatArchivo();
 	}
+	/**
+	 * iTipoBuscar, one of Aplicacion's BUSCAR_ codes, picks the asset folder.
+	 */
 	public Bitmap mBuscarArchivoImagen(String sNombre, int iTipoBuscar) throws Exception{
 		// Reset so that an unmatched type code returns null instead of the bitmap from the
 		// previous call.
 		imaBitmap=null;		
 		switch(iTipoBuscar){
-			case BUSCAR_ARCHIVO_INTERNO:			
+			case Aplicacion.BUSCAR_BATIDOS:			
 				imaBitmap=dImagen.m_Bitmap("receta/"+sNombre);
 				// Falls back to the folder's "vacio" asset when the named one is not found.
 				imaBitmap=imaBitmap==null?dImagen.m_Bitmap("receta/vacio"):imaBitmap;
 			break;
-			case BUSCAR_ARCHIVO_URL:			
+			case Aplicacion.BUSCAR_INGREDIENTE:			
 				imaBitmap=dImagen.m_Bitmap("ingrediente/"+sNombre);
 				imaBitmap=imaBitmap==null?dImagen.m_Bitmap("ingrediente/vacio"):imaBitmap;
 			break;		
-			case 2:			
+			case Aplicacion.BUSCAR_ENFERMEDADES:			
 				imaBitmap=dImagen.m_Bitmap("enfermedad/"+sNombre);
 				imaBitmap=imaBitmap==null?dImagen.m_Bitmap("enfermedad/vacio"):imaBitmap;
 			break;
-			case 3:			
+			case Aplicacion.BUSCAR_PROMOCION:			
 				imaBitmap=dImagen.m_Bitmap("promocion/"+sNombre);
 				imaBitmap=imaBitmap==null?dImagen.m_Bitmap("promocion/vacio"):imaBitmap;
 			break;
-			case 4:
+			case Aplicacion.BUSCAR_CONSEJO:
 				imaBitmap=dImagen.m_Bitmap("consejo/"+sNombre);
 				imaBitmap=imaBitmap==null?dImagen.m_Bitmap("consejo/vacio"):imaBitmap;
 			break;
-			case 6:
+			case Aplicacion.BUSCAR_CATEGORIA:
 				imaBitmap=dImagen.m_Bitmap("categoria/"+sNombre);
 				imaBitmap=imaBitmap==null?dImagen.m_Bitmap("categoria/vacio"):imaBitmap;
 			break;
@@ -74,7 +74,7 @@ public class NegAplicacion {
 	public Bitmap mBuscarArchivoImagen(String sNombre, int iTipoBuscar,int iAncho, int iAlto) throws Exception{
 		imaBitmap=null;
 		switch(iTipoBuscar){
-			case BUSCAR_ARCHIVO_INTERNO:
+			case Aplicacion.BUSCAR_BATIDOS:
 				imaBitmap=dImagen.m_Bitmap("receta/"+sNombre);
 				try{
 					// Only recipes try a second source: a file read by bare name through
@@ -86,23 +86,23 @@ public class NegAplicacion {
 				}				
 				imaBitmap=imaBitmap==null?dImagen.m_Bitmap("receta/vacio"):imaBitmap;
 			break;
-			case BUSCAR_ARCHIVO_URL:				
+			case Aplicacion.BUSCAR_INGREDIENTE:				
 				imaBitmap=dImagen.m_Bitmap("ingrediente/"+sNombre);
 				imaBitmap=imaBitmap==null?dImagen.m_Bitmap("ingrediente/vacio"):imaBitmap;
 			break;		
-			case 2:				
+			case Aplicacion.BUSCAR_ENFERMEDADES:				
 				imaBitmap=dImagen.m_Bitmap("enfermedad/"+sNombre);
 				imaBitmap=imaBitmap==null?dImagen.m_Bitmap("enfermedad/vacio"):imaBitmap;
 			break;
-			case 3:
+			case Aplicacion.BUSCAR_PROMOCION:
 				imaBitmap=dImagen.m_Bitmap("promocion/"+sNombre);
 				imaBitmap=imaBitmap==null?dImagen.m_Bitmap("promocion/vacio"):imaBitmap;
 			break;
-			case 4:				
+			case Aplicacion.BUSCAR_CONSEJO:				
 				imaBitmap=dImagen.m_Bitmap("consejo/"+sNombre);
 				imaBitmap=imaBitmap==null?dImagen.m_Bitmap("consejo/vacio"):imaBitmap;
 			break;
-			case 6:				
+			case Aplicacion.BUSCAR_CATEGORIA:				
 				imaBitmap=dImagen.m_Bitmap("categoria/"+sNombre);
 				imaBitmap=imaBitmap==null?dImagen.m_Bitmap("categoria/vacio"):imaBitmap;
 			break;

@@ -250,9 +250,9 @@ public class ComDialogoAbrir extends Componente {
             // Only the first 31 rows (indexes 0 to 30) load the mix's own image at 50x50. Later
             // rows show "vacio".
             if(i<=30){
-                ima.setImageBitmap(activity.nRecetario.mBuscarArchivoImagen(oMezcla.getoBatido().getsImagen(), 0, 50,50));
+                ima.setImageBitmap(activity.nRecetario.mBuscarArchivoImagen(oMezcla.getoBatido().getsImagen(), Aplicacion.BUSCAR_BATIDOS, 50,50));
             }else{
-                ima.setImageBitmap(activity.nRecetario.mBuscarArchivoImagen("vacio", 0));
+                ima.setImageBitmap(activity.nRecetario.mBuscarArchivoImagen("vacio", Aplicacion.BUSCAR_BATIDOS));
             }
 
             TextView txtNombre=(TextView) fila.findViewById(R.id.txtAbrirNombre);

@@ -138,7 +138,7 @@ public class ComDialogoInformacion extends Componente {
 		txtDialogoTitulo.setText(oIngrediente.getsNombre().toUpperCase(Locale.getDefault()));
 		txtDialogoDesc.setText(oIngrediente.getsDescripcion());
 		try {
-			imaDialogo.setImageBitmap(activity.nRecetario.mBuscarArchivoImagen(oIngrediente.getsImagen(), 1));
+			imaDialogo.setImageBitmap(activity.nRecetario.mBuscarArchivoImagen(oIngrediente.getsImagen(), Aplicacion.BUSCAR_INGREDIENTE));
 			String sPerfil = activity.getoLenguaje().getsPerfil() + ": " + oReq.getoPerfil().getsNombre() + " (" + oReq.getdEdadInicial() + " - " + oReq.getdEdadFinal() + ")";
 			// This strips ".0" from the ages printed from doubles, so "(19.0 - 30.0)" becomes "(19
 			// - 30)".
@@ -204,7 +204,7 @@ public class ComDialogoInformacion extends Componente {
 		}
 		txtDialogoDesc.setText(sInformacion);
 		try {
-			imaDialogo.setImageBitmap(activity.nRecetario.mBuscarArchivoImagen(oBatido.getsImagen(), 0));
+			imaDialogo.setImageBitmap(activity.nRecetario.mBuscarArchivoImagen(oBatido.getsImagen(), Aplicacion.BUSCAR_BATIDOS));
 			String sPerfil = activity.getoLenguaje().getsPerfil() + ": " + oReq.getoPerfil().getsNombre() +	" (" + oReq.getdEdadInicial() + " - " + oReq.getdEdadFinal() + ")";
 			txtInfoPropiedades.setText(sPerfil.replace(".0", ""));
 		
@@ -306,7 +306,7 @@ public class ComDialogoInformacion extends Componente {
 		}
 		txtDialogoDesc.setText(sInformacion);
 		try {
-			imaDialogo.setImageBitmap(activity.nRecetario.mBuscarArchivoImagen(lstReceta.get(0).getoBatido().getsImagen(), 0));
+			imaDialogo.setImageBitmap(activity.nRecetario.mBuscarArchivoImagen(lstReceta.get(0).getoBatido().getsImagen(), Aplicacion.BUSCAR_BATIDOS));
 			String sPerfil = activity.getoLenguaje().getsPerfil() + ": " + oReq.getoPerfil().getsNombre() +	" (" + oReq.getdEdadInicial() + " - " + oReq.getdEdadFinal() + ")";
 			txtInfoPropiedades.setText(sPerfil.replace(".0", ""));
 		
@@ -396,7 +396,7 @@ public class ComDialogoInformacion extends Componente {
 		}		
 		txtDialogoDesc.setText(sInformacion);
 		try {
-			imaDialogo.setImageBitmap(activity.nRecetario.mBuscarArchivoImagen(oBatido.getsImagen(), 0));			
+			imaDialogo.setImageBitmap(activity.nRecetario.mBuscarArchivoImagen(oBatido.getsImagen(), Aplicacion.BUSCAR_BATIDOS));			
 			txtInfoPropiedades.setText(activity.getoLenguaje().getsIngredientes());
 		
 			ArrayList<ObjReceta> lstRecetas = activity.nRecetario.mBuscarRecetaSQLite(oBatido.getiId());
@@ -422,7 +422,7 @@ public class ComDialogoInformacion extends Componente {
 				String sIngrediente = oIng.getsNombre() + " " + lstRecetas.get(i).getoComentario().getsDescripcion();
 				txtCantidad.setText(sCantidad);
 				txtIngrediente.setText(sIngrediente);
-				Bitmap bitImagen = activity.nRecetario.mBuscarArchivoImagen(oIng.getsImagen(), 1, 50, 50);
+				Bitmap bitImagen = activity.nRecetario.mBuscarArchivoImagen(oIng.getsImagen(), Aplicacion.BUSCAR_INGREDIENTE, 50, 50);
 				imaIngrediente.setImageBitmap(bitImagen);
 				tablaInfoPropiedades.addView(fila);				
 			}
@@ -451,7 +451,7 @@ public class ComDialogoInformacion extends Componente {
 		}
 		txtDialogoDesc.setText(sInformacion);
 		try {
-			imaDialogo.setImageBitmap(activity.nRecetario.mBuscarArchivoImagen(oEnf.getsImagen(), 2));
+			imaDialogo.setImageBitmap(activity.nRecetario.mBuscarArchivoImagen(oEnf.getsImagen(), Aplicacion.BUSCAR_ENFERMEDADES));
 	
 			txtInfoPropiedades.setText(activity.getoLenguaje().getsSintomas());
 			// Symptoms are separated by '|'. StringTokenizer skips empty pieces, so "a||b" gives

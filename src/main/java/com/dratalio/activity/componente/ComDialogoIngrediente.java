@@ -124,7 +124,7 @@ public class ComDialogoIngrediente extends Componente{
 				lstIngredientes[i] = new ArrayList<ObjIngrediente>();
 				ObjCategoria oCat = lstCategorias.get(i);
 				txtFiltro[i].setText(oCat.getsNombre());
-				imaFiltro[i].setImageBitmap(activity.nRecetario.mBuscarArchivoImagen(oCat.getsImagen(), 6));
+				imaFiltro[i].setImageBitmap(activity.nRecetario.mBuscarArchivoImagen(oCat.getsImagen(), Aplicacion.BUSCAR_CATEGORIA));
 				btnFiltro[i].setOnClickListener(new EveMezCargarIng(i));
 				// The background follows the slot position, not the category id. The default is
 				// never kept, since i is always below five here.
@@ -168,7 +168,7 @@ public class ComDialogoIngrediente extends Componente{
 			lstIngredientes[iCategoria] = activity.nRecetario.mBuscarIngredientePorCategoriaSQLite(oCat.getiId());
 			for(int i=0; i<lstIngredientes[iCategoria].size(); i++){
 				ObjIngrediente oIng = lstIngredientes[iCategoria].get(i);
-				oIng.setBitmap(activity.nRecetario.mBuscarArchivoImagen(oIng.getsImagen(), 1));
+				oIng.setBitmap(activity.nRecetario.mBuscarArchivoImagen(oIng.getsImagen(), Aplicacion.BUSCAR_INGREDIENTE));
 			}
 		}
 		// The table is hidden while it is rebuilt and shown again once all rows are added.

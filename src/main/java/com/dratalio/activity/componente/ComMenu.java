@@ -115,17 +115,17 @@ public class ComMenu extends Componente {
 			if (v == this.btnMenu[1]) {
 				// Each entry logs its analytics event first, then navigates, then shows the
 				// interstitial. The three search entries open the same Buscar activity and differ
-				// only in the int passed: 1 here, 0 for slot 2 and 2 for slot 3.
+				// only in the search type passed.
 				this.activity.mAnalyticEvento(Categoria.INICIO.name(), Accion.VISITA.name(), Etiqueta.BUSCAR_INGREDIENTE.name());
-				this.activity.mIrActivity(Buscar.class, 1);
+				this.activity.mIrActivity(Buscar.class, Aplicacion.BUSCAR_INGREDIENTE);
 				this.activity.showInterstitial();
 			} else if (v == this.btnMenu[2]) {
 				this.activity.mAnalyticEvento(Categoria.INICIO.name(), Accion.VISITA.name(), Etiqueta.BUSCAR_BATIDO.name());
-				this.activity.mIrActivity(Buscar.class, 0);
+				this.activity.mIrActivity(Buscar.class, Aplicacion.BUSCAR_BATIDOS);
 				this.activity.showInterstitial();
 			} else if (v == this.btnMenu[3]) {
 				this.activity.mAnalyticEvento(Categoria.INICIO.name(), Accion.VISITA.name(), Etiqueta.BUSCAR_ENFERMEDAD.name());
-				this.activity.mIrActivity(Buscar.class, 2);
+				this.activity.mIrActivity(Buscar.class, Aplicacion.BUSCAR_ENFERMEDADES);
 				this.activity.showInterstitial();
 			} else if (v == this.btnMenu[4]) {
 				this.activity.mAnalyticEvento(Categoria.INICIO.name(), Accion.VISITA.name(), Etiqueta.MEZCLADOR.name());
