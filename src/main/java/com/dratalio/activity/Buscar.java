@@ -1,6 +1,7 @@
 package com.dratalio.activity;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -412,7 +413,7 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 	private void mLimpiarCampos() {
 		for (int i = 0; i < btnResultado.length; i++) {
 			btnResultado[i].removeAllViews();
-			btnResultado[i].setBackgroundColor(0x0000);
+			btnResultado[i].setBackgroundColor(Color.TRANSPARENT);
 			// Listeners are removed so empty slots do not react. mCargarResultado sets a fresh
 			// listener on each filled slot.
 			btnResultado[i].setOnClickListener(null);

@@ -13,6 +13,7 @@ import com.dratalio.activity.componente.ComDialogoSalir;
 import com.dratalio.activity.componente.ComMenu;
 import com.dratalio.activity.componente.ComMenuBase;
 import com.dratalio.activity.configuracion.Categoria;
+import com.dratalio.dato.coneccion.DatConeccionSQLite;
 import com.dratalio.negocio.NegRecetario;
 import com.dratalio.objeto.ObjBatido;
 import com.dratalio.objeto.ObjIngrediente;
@@ -73,7 +74,7 @@ public class Inicio extends Aplicacion implements View.OnClickListener {
 			// Any position of the list can be drawn, and its recipe id is kept. With no batidos
 			// iIdBatido stays 0.
 			if (lstBatidos.size() > 0) {
-				mCambiarVersionBaseDatos(7);
+				mCambiarVersionBaseDatos(DatConeccionSQLite.VERSION);
 				//Indicamos cual es el batido que vamos a ver
 				iIdBatido = lstBatidos.get((int) (lstBatidos.size()*Math.random())).getiId();
 			}

@@ -130,17 +130,17 @@ public class ComDialogoAjustes extends Componente {
             activity.activo = true;
             dialogoAjustes.setVisibility(View.GONE);
         } else if (v == imaLenguaje[0]) {//Español
-            mCambiarLenguaje(1);
+            mCambiarLenguaje(Aplicacion.ESPANOL);
         } else if (v == imaLenguaje[1]) {//Ingles
-            mCambiarLenguaje(2);
+            mCambiarLenguaje(Aplicacion.INGLES);
         } else if (v == imaLenguaje[2]) {//Frances
-            mCambiarLenguaje(3);
+            mCambiarLenguaje(Aplicacion.FRANCES);
         } else if (v == imaLenguaje[3]) {//Portugues
-            mCambiarLenguaje(4);
+            mCambiarLenguaje(Aplicacion.PORTUGES);
         } else if (v == imaLenguaje[4]) {//Aleman
-            mCambiarLenguaje(5);
+            mCambiarLenguaje(Aplicacion.ALEMAN);
         } else if (v == imaLenguaje[5]) {//Ruso
-            mCambiarLenguaje(6);
+            mCambiarLenguaje(Aplicacion.RUSO);
         }
 
     }

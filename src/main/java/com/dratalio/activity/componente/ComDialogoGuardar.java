@@ -91,7 +91,7 @@ public class ComDialogoGuardar extends Componente {
 		}
 		else if(v==imaGuardarBatido) {
 			// EXTERNAL_CONTENT_URI lists the user's photos on shared storage.
-			Intent seleccion = new Intent("android.intent.action.PICK",MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+			Intent seleccion = new Intent(Intent.ACTION_PICK,MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             activity.startActivityForResult(seleccion,SELECCION_IMAGEN);
 		}
 	}

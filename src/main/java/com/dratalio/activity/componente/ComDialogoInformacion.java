@@ -414,9 +414,8 @@ public class ComDialogoInformacion extends Componente {
 				TextView txtCantidad = (TextView)fila.findViewById(R.id.txtInfoIngCantidad);		
 				TextView txtIngrediente = (TextView)fila.findViewById(R.id.txtInfoIngIngrediente);
 				
-				// 0 and 8 are the values of View.VISIBLE and View.GONE. The optional marker
-				// appears only when getiOpcional is 1.
-				txtOpcional.setVisibility(lstRecetas.get(i).getiOpcional() == 1?0:8);
+				// The optional marker appears only when getiOpcional is 1.
+				txtOpcional.setVisibility(lstRecetas.get(i).getiOpcional() == 1 ? View.VISIBLE : View.GONE);
 				txtOpcional.setText(activity.getoLenguaje().getsOpcional());
 				String sCantidad = lstRecetas.get(i).getoCantidad().getsDescripcion() + " " + lstRecetas.get(i).getoUnidad().getsNombre();
 				String sIngrediente = oIng.getsNombre() + " " + lstRecetas.get(i).getoComentario().getsDescripcion();
