@@ -661,9 +661,9 @@ public class Buscar extends Aplicacion implements View.OnClickListener,
 			case BUSCAR_ENFERMEDADES:
 				final ObjEnfermedad oEnfermedad = lstPaginas.get(iPagina)
 						.getLstEnfermedad().get(registro);
-				String s = oEnfermedad.getoCategoria().getiId() == 0 ? "" : ""
+				sCategoria = oEnfermedad.getoCategoria().getiId() == 0 ? "" : ""
 						+ oEnfermedad.getoCategoria().getsNombre();
-				fila = mFilaResultado("", oEnfermedad.getsNombre(), s,
+				fila = mFilaResultado("", oEnfermedad.getsNombre(), sCategoria,
 						oEnfermedad.getsImagen());
 				break;
 			}

@@ -176,19 +176,19 @@ public class ComDialogoIngrediente extends Componente{
 		tablaDialogoIng.removeAllViews();
 		btnIngrediente.clear();
 		// three ingredients per table row
-		final int iFilas = 3;
+		final int iColumnas = 3;
 		int iTamFila = 0;
 		int iAuxiliar = 0;
 		// Example: 7 ingredients give 7/3+1 = 3 rows holding 3, 3 and 1. With 6 ingredients the
 		// third row stays empty.
-		TableRow row[] = new TableRow[(lstIngredientes[iCategoria].size()/iFilas)+1];
+		TableRow row[] = new TableRow[(lstIngredientes[iCategoria].size()/iColumnas)+1];
 		for (int r = 0; r < row.length; r++) {
 			row[r] = new TableRow(activity);
 			for (int i = iAuxiliar; i < lstIngredientes[iCategoria].size(); i++) {
 				// The row resumes at this index, so the ingredient that triggers the break goes
 				// into the next row.
 				iAuxiliar = i;
-				if (iTamFila == iFilas) {
+				if (iTamFila == iColumnas) {
 					iTamFila = 0;
 					break;
 				}

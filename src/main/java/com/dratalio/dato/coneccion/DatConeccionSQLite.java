@@ -38,7 +38,7 @@ public class DatConeccionSQLite extends SQLiteOpenHelper{
 
 		if (archivoDB.exists()){
 			if (iVersion < VERSION) {
-				oCopiarBaseDatos();
+				mCopiarBaseDatos();
 			}
 		}else{ 
 			
@@ -55,7 +55,7 @@ public class DatConeccionSQLite extends SQLiteOpenHelper{
 			} catch (Exception e) {
 				Log.e("SQLiteHelper", "mAbrir: "+e.toString());
 			}
-			oCopiarBaseDatos();
+			mCopiarBaseDatos();
 		}
 
 		SQLiteDatabase db = getWritableDatabase();
@@ -80,7 +80,7 @@ public class DatConeccionSQLite extends SQLiteOpenHelper{
 	 * Overwrites archivoDB with the asset of the same name in 1024-byte chunks. Errors are logged,
 	 * not thrown; both streams are closed either way.
 	 */
-	public void oCopiarBaseDatos () {
+	public void mCopiarBaseDatos () {
 		try (InputStream IS = oContext.getAssets().open(oContext.getString(R.string.nombreBD));
 			OutputStream OS = new FileOutputStream (archivoDB)) {
 			  
